@@ -1,0 +1,3 @@
+// Stand-in: PlayerEntity
+package net.minecraft;
+public abstract class class_1657 {}

@@ -1,0 +1,8 @@
+// Stand-in: World
+package net.minecraft;
+import net.minecraft.server.MinecraftServer;
+public class class_1937 {
+    public boolean field_9236;
+    public final MinecraftServer server = new MinecraftServer();
+    public MinecraftServer method_8503() { return server; }
+}

@@ -1,0 +1,3 @@
+// Stand-in: BlockEntityType
+package net.minecraft;
+public class class_2591<T> {}

@@ -1,0 +1,3 @@
+// Stand-in: CraftingRecipe
+package net.minecraft;
+public interface class_3955 extends class_1860<class_1263> {}
