@@ -26,7 +26,7 @@ public class CraftingLookup {
      * every call.
      */
     public Optional<class_1860<class_1263>> furanceLookup(DuckFurnace df, class_1937 world ,class_1263 inv, class_1863.class_7266 manager) {
-        boolean shouldLookup = !df.jalsaria$getRecipe().isPresent() || !((class_1860)df.jalsaria$getRecipe().get()).method_8115(inv, world);
+        boolean shouldLookup = !df.jalsaria$getRecipe().isPresent() || !df.jalsaria$getRecipe().get().method_8115(inv, world);
         if(shouldLookup) {
             Optional<class_1860<class_1263>> recipe = manager.method_42303(inv, world);
             df.jalsaria$setRecipe(recipe);

@@ -35,7 +35,7 @@ public abstract class AbstractFurnaceBlockEntityMxn extends class_2624 implement
 
     protected AbstractFurnaceBlockEntityMxn(class_2591<?> blockEntityType,
             class_2338 blockPos, class_2680 blockState) {
-        super((class_2591<?>) blockEntityType, blockPos, blockState);
+        super(blockEntityType, blockPos, blockState);
     }
     
     /**
