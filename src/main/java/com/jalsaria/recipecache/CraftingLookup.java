@@ -28,8 +28,7 @@ public class CraftingLookup {
     public Optional<class_1860<class_1263>> furanceLookup(DuckFurnace df, class_1937 world ,class_1263 inv, class_1863.class_7266 manager) {
         boolean shouldLookup = !df.jalsaria$getRecipe().isPresent() || !df.jalsaria$getRecipe().get().method_8115(inv, world);
         if(shouldLookup) {
-            Optional<class_1860<class_1263>> recipe = manager.method_42303(inv, world);
-            df.jalsaria$setRecipe(recipe);
+            df.jalsaria$setRecipe(manager.method_42303(inv, world));
         }
         return df.jalsaria$getRecipe();
     }
