@@ -1,4 +1,4 @@
-// Stand-in: MinecraftServer
+// Stand-in: the game server
 package net.minecraft.server;
 import net.minecraft.class_1863;
 public class MinecraftServer {
